@@ -1,0 +1,6 @@
+// A stand-in for the Bukkit API, not the real one: the kinds of potion effect.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+	INVISIBILITY, REGENERATION, BLINDNESS, HARM
+}
