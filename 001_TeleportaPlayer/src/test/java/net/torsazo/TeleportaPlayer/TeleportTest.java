@@ -90,11 +90,12 @@ public class TeleportTest
   @Test
   public void mobCommandsSpawnTheirMobAtTheDrawnPlayer()
   {
+    String[] commands = { "/rcreeper", "/rspider", "/renderdragon", "/rskeleton", "/rwhiter", "/rzombie" };
     EntityType[] types = { EntityType.CREEPER, EntityType.SPIDER, EntityType.ENDER_DRAGON, EntityType.SKELETON,
       EntityType.WITHER, EntityType.ZOMBIE };
     for (int i = 0; i < types.length; i++)
     {
-      Player target = draw(COMMANDS[4 + i]);
+      Player target = draw(commands[i]);
       List<Entity> entities = alice.getWorld().entities;
       Entity mob = entities.get(entities.size() - 1);
       assertEquals(types[i], mob.type);
