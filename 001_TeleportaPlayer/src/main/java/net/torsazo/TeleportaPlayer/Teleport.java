@@ -76,9 +76,9 @@ public class Teleport
       // sender can also be drawn as the winner.
       target.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100, 10));
       player.playSound(player.getLocation(), Sound.NOTE_PLING, 10.0F, 10.0F);
-      // The target hears the sound positioned at the sender's location, not at their own. The
-      // scare and mob commands below do the same.
-      target.playSound(player.getLocation(), Sound.NOTE_PLING, 10.0F, 10.0F);
+      // The target hears the sound at their own location, wherever they are. The scare, kill and
+      // mob commands below do the same.
+      target.playSound(target.getLocation(), Sound.NOTE_PLING, 10.0F, 10.0F);
       target.sendMessage(ChatColor.GREEN + "§b[§eRandomTp-Z-Win§b]§7 You have Won!");
       
       return true;
@@ -117,8 +117,8 @@ public class Teleport
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Scared!");
       target.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, 100, 10));
       player.playSound(player.getLocation(), Sound.NOTE_PLING, 10.0F, 10.0F);
-      target.playSound(player.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
-      target.playSound(player.getLocation(), Sound.ENDERDRAGON_DEATH, 10.0F, 10.0F);
+      target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
+      target.playSound(target.getLocation(), Sound.ENDERDRAGON_DEATH, 10.0F, 10.0F);
       return true;
     }
     if (cmd.getName().equalsIgnoreCase("rk"))
@@ -137,7 +137,7 @@ public class Teleport
       // level 101, which sets the damage.
       target.addPotionEffect(new PotionEffect(PotionEffectType.HARM, 10, 100));
       player.playSound(player.getLocation(), Sound.NOTE_PLING, 10.0F, 10.0F);
-      target.playSound(player.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
+      target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       
       return true;
     }
@@ -156,7 +156,7 @@ public class Teleport
       // The mob spawns exactly at the target's current location. The cast holds because
       // spawnEntity with EntityType.CREEPER returns a creeper.
       Creeper cchasing = (Creeper)target.getWorld().spawnEntity(LC2, EntityType.CREEPER);
-      target.playSound(player.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
+      target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
     if (cmd.getName().equalsIgnoreCase("rspider"))
@@ -174,7 +174,7 @@ public class Teleport
       // The spawned entity is positioned where the target stands when the command runs. It is not
       // tied to the target after that.
       Entity c4chasing = target.getWorld().spawnEntity(LC3, EntityType.SPIDER);
-      target.playSound(player.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
+      target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
     if (cmd.getName().equalsIgnoreCase("renderdragon"))
@@ -190,7 +190,7 @@ public class Teleport
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed EnderTised");
       Location LC4 = target.getLocation();
       Entity c2chasing = target.getWorld().spawnEntity(LC4, EntityType.ENDER_DRAGON);
-      target.playSound(player.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
+      target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
     if (cmd.getName().equalsIgnoreCase("rskeleton"))
@@ -206,7 +206,7 @@ public class Teleport
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed SkeletonTised");
       Location LC5 = target.getLocation();
       Entity c3chasing = target.getWorld().spawnEntity(LC5, EntityType.SKELETON);
-      target.playSound(player.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
+      target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
     if (cmd.getName().equalsIgnoreCase("rwhiter"))
@@ -222,7 +222,7 @@ public class Teleport
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed Whiterd");
       Location LC5 = target.getLocation();
       Entity c3chasing = target.getWorld().spawnEntity(LC5, EntityType.WITHER);
-      target.playSound(player.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
+      target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
     if (cmd.getName().equalsIgnoreCase("rzombie"))
@@ -238,7 +238,7 @@ public class Teleport
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed Zombiefied");
       Location LC5 = target.getLocation();
       Entity c3chasing = target.getWorld().spawnEntity(LC5, EntityType.ZOMBIE);
-      target.playSound(player.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
+      target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
     // Reached only for a command name not handled above. Returning false makes Bukkit show that
