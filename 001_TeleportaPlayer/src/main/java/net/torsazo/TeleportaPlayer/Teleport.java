@@ -76,8 +76,8 @@ public class Teleport
       // sender can also be drawn as the winner.
       target.addPotionEffect(new PotionEffect(PotionEffectType.REGENERATION, 100, 10));
       player.playSound(player.getLocation(), Sound.NOTE_PLING, 10.0F, 10.0F);
-      // The target hears the sound at their own location, wherever they are. The scare, kill and
-      // mob commands below do the same.
+      // The target hears the sound at their own location, wherever they are. The kill,
+      // scare and mob commands below do the same.
       target.playSound(target.getLocation(), Sound.NOTE_PLING, 10.0F, 10.0F);
       target.sendMessage(ChatColor.GREEN + "§b[§eRandomTp-Z-Win§b]§7 You have Won!");
       
