@@ -8,8 +8,6 @@ import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Creeper;
-import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -153,9 +151,8 @@ public class Teleport
       Player target = Bukkit.getServer().getOnlinePlayers()[randomPlayerNumber];
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed CreeperTised");
       Location LC2 = target.getLocation();
-      // The mob spawns exactly at the target's current location. The cast holds because
-      // spawnEntity with EntityType.CREEPER returns a creeper.
-      Creeper cchasing = (Creeper)target.getWorld().spawnEntity(LC2, EntityType.CREEPER);
+      // The mob spawns exactly at the target's current location.
+      target.getWorld().spawnEntity(LC2, EntityType.CREEPER);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
@@ -173,7 +170,7 @@ public class Teleport
       Location LC3 = target.getLocation();
       // The spawned entity is positioned where the target stands when the command runs. It is not
       // tied to the target after that.
-      Entity c4chasing = target.getWorld().spawnEntity(LC3, EntityType.SPIDER);
+      target.getWorld().spawnEntity(LC3, EntityType.SPIDER);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
@@ -189,7 +186,7 @@ public class Teleport
       Player target = Bukkit.getServer().getOnlinePlayers()[randomPlayerNumber];
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed EnderTised");
       Location LC4 = target.getLocation();
-      Entity c2chasing = target.getWorld().spawnEntity(LC4, EntityType.ENDER_DRAGON);
+      target.getWorld().spawnEntity(LC4, EntityType.ENDER_DRAGON);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
@@ -205,7 +202,7 @@ public class Teleport
       Player target = Bukkit.getServer().getOnlinePlayers()[randomPlayerNumber];
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed SkeletonTised");
       Location LC5 = target.getLocation();
-      Entity c3chasing = target.getWorld().spawnEntity(LC5, EntityType.SKELETON);
+      target.getWorld().spawnEntity(LC5, EntityType.SKELETON);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
@@ -221,7 +218,7 @@ public class Teleport
       Player target = Bukkit.getServer().getOnlinePlayers()[randomPlayerNumber];
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed Whiterd");
       Location LC5 = target.getLocation();
-      Entity c3chasing = target.getWorld().spawnEntity(LC5, EntityType.WITHER);
+      target.getWorld().spawnEntity(LC5, EntityType.WITHER);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
@@ -237,7 +234,7 @@ public class Teleport
       Player target = Bukkit.getServer().getOnlinePlayers()[randomPlayerNumber];
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed Zombiefied");
       Location LC5 = target.getLocation();
-      Entity c3chasing = target.getWorld().spawnEntity(LC5, EntityType.ZOMBIE);
+      target.getWorld().spawnEntity(LC5, EntityType.ZOMBIE);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }

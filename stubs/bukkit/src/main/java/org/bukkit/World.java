@@ -5,7 +5,6 @@ package org.bukkit;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.bukkit.entity.Creeper;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.EntityType;
 
@@ -13,7 +12,7 @@ public class World {
 	public final List<Entity> entities = new ArrayList<>();
 
 	public Entity spawnEntity(Location location, EntityType type) {
-		Entity entity = type == EntityType.CREEPER ? new Creeper(this, location) : new Entity(type, this, location);
+		Entity entity = new Entity(type, this, location);
 		entities.add(entity);
 		System.out.println(type + " spawns at " + location);
 		return entity;
