@@ -4,7 +4,6 @@ import java.util.Random;
 
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
-import org.bukkit.Location;
 import org.bukkit.Sound;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -150,9 +149,8 @@ public class Teleport
       int randomPlayerNumber = random.nextInt(Bukkit.getServer().getOnlinePlayers().length);
       Player target = Bukkit.getServer().getOnlinePlayers()[randomPlayerNumber];
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed CreeperTised");
-      Location LC2 = target.getLocation();
       // The mob spawns exactly at the target's current location.
-      target.getWorld().spawnEntity(LC2, EntityType.CREEPER);
+      target.getWorld().spawnEntity(target.getLocation(), EntityType.CREEPER);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
@@ -167,10 +165,9 @@ public class Teleport
       int randomPlayerNumber = random.nextInt(Bukkit.getServer().getOnlinePlayers().length);
       Player target = Bukkit.getServer().getOnlinePlayers()[randomPlayerNumber];
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been KilledSpiderTised");
-      Location LC3 = target.getLocation();
       // The spawned entity is positioned where the target stands when the command runs. It is not
       // tied to the target after that.
-      target.getWorld().spawnEntity(LC3, EntityType.SPIDER);
+      target.getWorld().spawnEntity(target.getLocation(), EntityType.SPIDER);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
@@ -185,8 +182,7 @@ public class Teleport
       int randomPlayerNumber = random.nextInt(Bukkit.getServer().getOnlinePlayers().length);
       Player target = Bukkit.getServer().getOnlinePlayers()[randomPlayerNumber];
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed EnderTised");
-      Location LC4 = target.getLocation();
-      target.getWorld().spawnEntity(LC4, EntityType.ENDER_DRAGON);
+      target.getWorld().spawnEntity(target.getLocation(), EntityType.ENDER_DRAGON);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
@@ -201,8 +197,7 @@ public class Teleport
       int randomPlayerNumber = random.nextInt(Bukkit.getServer().getOnlinePlayers().length);
       Player target = Bukkit.getServer().getOnlinePlayers()[randomPlayerNumber];
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed SkeletonTised");
-      Location LC5 = target.getLocation();
-      target.getWorld().spawnEntity(LC5, EntityType.SKELETON);
+      target.getWorld().spawnEntity(target.getLocation(), EntityType.SKELETON);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
@@ -217,8 +212,7 @@ public class Teleport
       int randomPlayerNumber = random.nextInt(Bukkit.getServer().getOnlinePlayers().length);
       Player target = Bukkit.getServer().getOnlinePlayers()[randomPlayerNumber];
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed Whiterd");
-      Location LC5 = target.getLocation();
-      target.getWorld().spawnEntity(LC5, EntityType.WITHER);
+      target.getWorld().spawnEntity(target.getLocation(), EntityType.WITHER);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
@@ -233,8 +227,7 @@ public class Teleport
       int randomPlayerNumber = random.nextInt(Bukkit.getServer().getOnlinePlayers().length);
       Player target = Bukkit.getServer().getOnlinePlayers()[randomPlayerNumber];
       player.sendMessage(ChatColor.GREEN + "§b[§cRandomTp-Z§b]§7 The Player Name " + target.getName() + " Has Been Killed Zombiefied");
-      Location LC5 = target.getLocation();
-      target.getWorld().spawnEntity(LC5, EntityType.ZOMBIE);
+      target.getWorld().spawnEntity(target.getLocation(), EntityType.ZOMBIE);
       target.playSound(target.getLocation(), Sound.GHAST_SCREAM, 10.0F, 10.0F);
       return true;
     }
